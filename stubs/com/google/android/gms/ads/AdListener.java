@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: no network, no real ads.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    /** Called when the user closes a full-screen ad. */
+    public void onAdClosed() {
+    }
+}
