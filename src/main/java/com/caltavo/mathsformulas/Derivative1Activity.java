@@ -53,12 +53,11 @@ public class Derivative1Activity extends AppCompatActivity {
         extras = getIntent().getExtras();
 
         if (extras != null) {
-            String getData = extras.getString("titles");
-            Log.d(TAG, "OnCreate: the coming data is" + getData);
+            String title = extras.getString("titles");
+            Log.d(TAG, "OnCreate: the coming data is" + title);
 
-            setTitle(getData);
-            String cc = "file:///android_asset/Deriv/" + getData + ".html";
-            webView.loadUrl(cc);
+            setTitle(title);
+            webView.loadUrl("file:///android_asset/Deriv/" + title + ".html");
             WebSettings webSettings = webView.getSettings();
             webSettings.setBuiltInZoomControls(false);
             webSettings.setDisplayZoomControls(false);

@@ -37,12 +37,11 @@ public class Integration1Activity extends AppCompatActivity {
 
         // Without extras the WebView stays empty and the default title remains.
         if (extras != null) {
-            String getData = extras.getString("titles");
-            Log.d(TAG, "OnCreate: the coming data is" + getData);
+            String title = extras.getString("titles");
+            Log.d(TAG, "OnCreate: the coming data is" + title);
 
-            setTitle(getData);
-            String cc = "file:///android_asset/Integ/" + getData + ".html";
-            webView.loadUrl(cc);
+            setTitle(title);
+            webView.loadUrl("file:///android_asset/Integ/" + title + ".html");
             WebSettings webSettings = webView.getSettings();
             webSettings.setBuiltInZoomControls(false);
             webSettings.setDisplayZoomControls(false);

@@ -38,12 +38,11 @@ public class WebviewActivity extends AppCompatActivity {
 
         // With no extras nothing is loaded and the default activity title stays.
         if (extras != null) {
-            String getData = extras.getString("titles");
-            Log.d(TAG, "OnCreate: the coming data is" + getData);
+            String title = extras.getString("titles");
+            Log.d(TAG, "OnCreate: the coming data is" + title);
 
-            setTitle(getData);
-            String cc = "file:///android_asset/formulas/" + getData + ".html";
-            webView.loadUrl(cc);
+            setTitle(title);
+            webView.loadUrl("file:///android_asset/formulas/" + title + ".html");
             WebSettings webSettings = webView.getSettings();
             webSettings.setBuiltInZoomControls(false);
             webSettings.setDisplayZoomControls(false);
