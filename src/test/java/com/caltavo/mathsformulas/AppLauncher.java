@@ -59,13 +59,8 @@ public class AppLauncher {
                     ad.onBackPressed();
                 }
             } else {
-                RecyclerView rows = top().findViewById(R.id.title_layout_recyclerView);
-                RecyclerView.ViewHolder row = null;
-                if (rows != null) {
-                    rows.scrollToPosition(Integer.parseInt(step));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    row = rows.findViewHolderForAdapterPosition(Integer.parseInt(step));
-                }
+                boolean isList = top().findViewById(R.id.title_layout_recyclerView) != null;
+                RecyclerView.ViewHolder row = isList ? Rows.holder(top(), Integer.parseInt(step)) : null;
                 if (row == null) {
                     System.out.println("no row " + step + " on this screen");
                 } else {

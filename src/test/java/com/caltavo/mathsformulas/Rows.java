@@ -34,7 +34,8 @@ final class Rows {
         return screen.findViewById(R.id.title_layout_recyclerView);
     }
 
-    private static RecyclerView.ViewHolder holder(Activity screen, int pos) {
+    /** Scrolls to row pos and returns its holder, or null when there is no such row. */
+    static RecyclerView.ViewHolder holder(Activity screen, int pos) {
         RecyclerView list = list(screen);
         list.scrollToPosition(pos);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
